@@ -1,0 +1,18 @@
+package com.melvevio.games.superplatformer.levels;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.melvevio.games.superplatformer.Level;
+import com.melvevio.games.superplatformer.SuperPlatformer;
+
+public class Level20 extends Level {
+    public Level20() {
+        super(20);
+    }
+
+    @Override
+    protected void init() {
+        levelBg = new Image(SuperPlatformer.atlas.findRegion("level_bg"));
+        // Level 20 loads lvl2.tmx. The map file number runs 18 below the level number.
+        tmxFile = "tiled/new/lvl2.tmx";
+    }
+}

@@ -1,0 +1,5 @@
+package com.tortafen.superbouzebal;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
