@@ -91,7 +91,7 @@ public class SuperPlatformerAndroidTest {
 		assertEquals(0, banner.getChildCount());
 
 		// closed before the ad task finished
-		start(false).trackScreen(2);
+		start(false);
 		controller.destroy();
 	}
 }
