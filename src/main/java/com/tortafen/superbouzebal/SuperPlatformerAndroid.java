@@ -87,10 +87,10 @@ public class SuperPlatformerAndroid extends AndroidApplication implements GameTr
 	 * The Handler binds to the main thread's looper, so tracking calls from the game thread change
 	 * views on the UI thread.
 	 */
-	private Handler handler =  new HandlerExtension();
+	private Handler handler =  new BannerHandler();
 
 	// shows or hides the banner depending on the tracked screen/event id
-	private final class HandlerExtension extends Handler {
+	private final class BannerHandler extends Handler {
 
 		@Override
 		public void handleMessage(Message msg) {
