@@ -144,9 +144,7 @@ public class SuperPlatformerAndroid extends AndroidApplication implements GameTr
 		protected AdView doInBackground(Void... params) {
 
 			Gdx.app.log("SuperPlatformerAndroid", "inside asynctask , loadAdmobBanner");
-			AdView banner = new AdView(SuperPlatformerAndroid.this);
-
-			return banner;
+			return new AdView(SuperPlatformerAndroid.this);
 		}
 
 		@Override
